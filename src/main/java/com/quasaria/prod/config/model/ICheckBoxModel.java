@@ -1,0 +1,4 @@
+package com.quasaria.prod.config.model;
+
+public interface ICheckBoxModel extends IComponentModel {
+}
