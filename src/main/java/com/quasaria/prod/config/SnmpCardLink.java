@@ -64,7 +64,7 @@ public class SnmpCardLink {
                 final QuasariaBaseComponent component = (QuasariaBaseComponent) child;
                 components.add(component);
                 component.addActionListener(e -> {
-                    if (!applying && !component.getComponentModel().isReadOnly()) {
+                    if (!applying) {
                         final int value = component.getComponentValue();
                         worker.execute(() -> write(component.getComponentModel().getOID(), value));
                     }
