@@ -24,8 +24,8 @@ public class EODS3 extends ProductComponentFactory
 	public static final String BASE_OID = "1.3.6.1.4.1.6827.10.34.";
 
 	/**
-	 * These ids must equal the literals passed to put in the constructor, because createModel_0
-	 * switches on whatever integer the key was registered with.
+	 * The constructor registers each key with these ids, and createModel_0 switches on whatever
+	 * integer the key was registered with.
 	 */
 	private static final int Driver1_Control_General_ComboBox = 0;
 	private static final int LaserFault_TrapEnable_FaultTraps_CheckBox = 1;
@@ -40,13 +40,13 @@ public class EODS3 extends ProductComponentFactory
 		super("fiber", "EODS3");
 		
 		// Each key has the form "fiber.EODS3.<name>", matching the two arguments passed to super.
-		put("fiber.EODS3.Driver1_Control_General_ComboBox", 0);
-		put("fiber.EODS3.LaserFault_TrapEnable_FaultTraps_CheckBox", 1);
-		put("fiber.EODS3.SignalNotPresent_TrapEnable_FaultTraps_CheckBox", 2);
-		put("fiber.EODS3.MasterRemote_CardStatus_General_ComboBox", 3);
-		put("fiber.EODS3.LaserFault_TrapStatus_FaultTraps_CheckBox", 4);
-		put("fiber.EODS3.SignalNotPresent_TrapStatus_FaultTraps_CheckBox", 5);
-		put("fiber.EODS3.Driver2_Control_General_ComboBox", 6);
+		put("fiber.EODS3.Driver1_Control_General_ComboBox", Driver1_Control_General_ComboBox);
+		put("fiber.EODS3.LaserFault_TrapEnable_FaultTraps_CheckBox", LaserFault_TrapEnable_FaultTraps_CheckBox);
+		put("fiber.EODS3.SignalNotPresent_TrapEnable_FaultTraps_CheckBox", SignalNotPresent_TrapEnable_FaultTraps_CheckBox);
+		put("fiber.EODS3.MasterRemote_CardStatus_General_ComboBox", MasterRemote_CardStatus_General_ComboBox);
+		put("fiber.EODS3.LaserFault_TrapStatus_FaultTraps_CheckBox", LaserFault_TrapStatus_FaultTraps_CheckBox);
+		put("fiber.EODS3.SignalNotPresent_TrapStatus_FaultTraps_CheckBox", SignalNotPresent_TrapStatus_FaultTraps_CheckBox);
+		put("fiber.EODS3.Driver2_Control_General_ComboBox", Driver2_Control_General_ComboBox);
 	}
 	
 	public static ProductComponentFactory getInstance()
