@@ -1,7 +1,7 @@
 /*
  * Builds UI component models for one fiber card type from string keys, each bound to an SNMP OID
  * string. The constructor registers seven key strings against integer ids with put. createModel
- * resolves a key to its id through keyMap, and createModel_0 switches on that id to build a combo
+ * resolves a key to its id through keyMap, and createModelForId switches on that id to build a combo
  * box or check box with its label, choices and OID. Trap-status and card-status items are marked
  * read-only. A single shared instance, created on first use, serves every lookup.
  */
@@ -24,7 +24,7 @@ public class EODS3 extends ProductComponentFactory
 	public static final String BASE_OID = "1.3.6.1.4.1.6827.10.34.";
 
 	/**
-	 * The constructor registers each key with these ids, and createModel_0 switches on whatever
+	 * The constructor registers each key with these ids, and createModelForId switches on whatever
 	 * integer the key was registered with.
 	 */
 	private static final int Driver1_Control_General_ComboBox = 0;
@@ -80,19 +80,19 @@ public class EODS3 extends ProductComponentFactory
 		int typeID = componentID.intValue();
 		int resourceID = 0;
 
-		return createModel_0(typeID, resourceID, key);		
+		return createModelForId(typeID, resourceID, key);		
 	}
 
-	private IComponentModel createModel_0(int componentID, int resourceID, ComponentKey key)
+	private IComponentModel createModelForId(int componentID, int resourceID, ComponentKey key)
 	{
 		switch (componentID)
 		{
-			// Both drive-level combos share applyChoiceSet_0, so they offer identical choices and
+			// Both drive-level combos share applyDriveLevelChoices, so they offer identical choices and
 			// differ only in label and the last OID segment (1 versus 2).
 			case Driver1_Control_General_ComboBox:
 			{
 				IComboModel combo = createCombo(key);
-				applyChoiceSet_0(combo);
+				applyDriveLevelChoices(combo);
 				combo.setComponentLabel("Output Drive Level 1");
 				setOID(combo, "3.1.1.1");
 				return combo;					
@@ -100,7 +100,7 @@ public class EODS3 extends ProductComponentFactory
 			case Driver2_Control_General_ComboBox:
 			{
 				IComboModel combo = createCombo(key);
-				applyChoiceSet_0(combo);
+				applyDriveLevelChoices(combo);
 				combo.setComponentLabel("Output Drive Level 2");
 				setOID(combo, "3.1.1.2");
 				return combo;					
@@ -158,7 +158,7 @@ public class EODS3 extends ProductComponentFactory
 		return BASE_OID;
 	}
 
-	private void applyChoiceSet_0(IComboModel combo)
+	private void applyDriveLevelChoices(IComboModel combo)
 	{
 		// Value 1 is the shorter cable run and value 2 the longer.
 		combo.addChoice(new QuasariaComboItem("Cable Less Than 250'", 1));
