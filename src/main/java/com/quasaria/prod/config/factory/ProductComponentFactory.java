@@ -22,7 +22,7 @@ public abstract class ProductComponentFactory {
 
     protected final String family;
     protected final String product;
-    protected Map keyMap = new HashMap();
+    protected Map<ComponentKey, Integer> keyMap = new HashMap<ComponentKey, Integer>();
 
     protected ProductComponentFactory(String family, String product) {
         this.family = family;

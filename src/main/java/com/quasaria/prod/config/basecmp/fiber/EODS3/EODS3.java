@@ -70,20 +70,17 @@ public class EODS3 extends ProductComponentFactory
 
 		// A key that was never registered has no id, so the method returns null instead of
 		// building a model.
-		Integer componentID = (Integer)keyMap.get(key);
+		Integer componentID = keyMap.get(key);
 		
 		if (componentID == null) 
 		{
 			return null;
 		}
 		
-		int typeID = componentID.intValue();
-		int resourceID = 0;
-
-		return createModelForId(typeID, resourceID, key);		
+		return createModelForId(componentID, key);		
 	}
 
-	private IComponentModel createModelForId(int componentID, int resourceID, ComponentKey key)
+	private IComponentModel createModelForId(int componentID, ComponentKey key)
 	{
 		switch (componentID)
 		{
